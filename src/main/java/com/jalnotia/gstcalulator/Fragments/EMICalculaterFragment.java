@@ -1,0 +1,248 @@
+package com.jalnotia.gstcalulator.Fragments;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+
+import com.jalnotia.gstcalulator.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.Objects;
+
+/**
+ * Screen that computes a monthly loan instalment, the total interest and the total payable from a
+ * principal, a yearly interest rate in percent and a term in years.
+ */
+public class EMICalculaterFragment extends Fragment {
+
+    private EditText principal, interest, years;
+    private Button btn_calculate;
+    private TextView emi_result, interest_total,amount_total;
+    private Toolbar toolbar;
+    private CardView lay_emi;
+    private AdView mAdView;
+    public EMICalculaterFragment() {
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_e_m_i_calculater, container, false);
+        btn_calculate = view.findViewById(R.id.btn_calculate);
+        principal = view.findViewById(R.id.principal);
+        interest = view.findViewById(R.id.interest);
+        years = view.findViewById(R.id.years);
+        emi_result = view.findViewById(R.id.emi);
+        interest_total = view.findViewById(R.id.interest_total);
+        amount_total = view.findViewById(R.id.amount_total);
+        lay_emi =view.findViewById(R.id.lay_emi);
+        mAdView =view.findViewById(R.id.adView);
+        btn_calculate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                hideSoftKeyboard(getLifecycleActivity());
+                // Fields are checked in order: principal, then rate, then years. The first empty
+                // one gets a toast and ends the click. Text that is not a number is not checked
+                // here.
+                if (principal.getText().toString().isEmpty()) {
+                    Toast.makeText(getContext(), "Enter Principal Amount", Toast.LENGTH_LONG).show();
+                    return;
+                } else if (interest.getText().toString().isEmpty()) {
+                    Toast.makeText(getContext(), "Enter Interest rate per Year %", Toast.LENGTH_LONG).show();
+                    return;
+                } else if (years.getText().toString().isEmpty()) {
+                    Toast.makeText(getContext(), "Enter How Many Years?", Toast.LENGTH_LONG).show();
+                    return;
+                } else {
+
+                    String prics = principal.getText().toString();
+                    String interests = interest.getText().toString();
+                    String yearss = years.getText().toString();
+                    float parsedprics = Float.parseFloat(prics);
+                    float parsedininterests = Float.parseFloat(interests);
+                    float parsedyearss = Float.parseFloat(yearss);
+                    // Standard instalment formula, split into helper calls: EMI = P·r·(1+r)^n /
+                    // ((1+r)^n − 1), where r is the monthly rate and n the number of months. The
+                    // monthly rate and the month count must be computed before calDvdnt, which
+                    // needs both.
+                    float finalprics = calPric(parsedprics);
+                    float finalininterests = calInt(parsedininterests);
+                    float totalmonth = calMonth(parsedyearss);
+                    float Dvdnt = calDvdnt(finalininterests, totalmonth);
+                    float finalDvdnt = calFinalDvdnt(finalprics, finalininterests, Dvdnt);
+                    float divider = calDivider(Dvdnt);
+                    // Example: P = 100000 at 12% for 1 year gives r = 0.01, n = 12, (1.01)^12 ≈
+                    // 1.126825 and EMI ≈ 1126.825 / 0.126825 ≈ 8884.88. The total is then ≈
+                    // 106618.6 and the interest ≈ 6618.6.
+                    float emii = calEmi(finalDvdnt, divider);
+                    float totalamount = calTa(emii, totalmonth);
+                    float totaleint = calTotalInt(totalamount, finalprics);
+                    // Adds the principal back to the interest, so this equals totalamount up to
+                    // float rounding.
+                    float Total_Pe = calTotalAmount(finalprics, totaleint);
+                    lay_emi.setVisibility(View.VISIBLE);
+                    emi_result.setText("EMI: ₹" + emii);
+                    interest_total.setText("Total Interest for Loan: ₹" + totaleint);
+                    amount_total.setText("Total Amount Payable: ₹" + Total_Pe);
+
+
+                    // The banner is requested only after a completed calculation, and again on
+                    // every later click.
+                    initAd();
+
+                }
+            }
+        });
+
+        return view;
+    }
+
+
+    /**
+     * Returns the principal unchanged.
+     */
+    private float calPric(float prics) {
+
+        float prices = (float) (prics);
+
+        return prices;
+    }
+
+    /**
+     * Returns (1 + monthly rate) raised to the number of months.
+     */
+    public float calDvdnt(float finalininterests, float totalmonth) {
+        float Dvdnt;
+        Dvdnt = (float) Math.pow(1 + finalininterests, totalmonth);
+        return Dvdnt;
+    }
+
+    public float calDivider(float Dvdnt) {
+        float divider;
+        divider = Dvdnt - 1;
+        return divider;
+    }
+
+    public float calFinalDvdnt(float finalprics, float finalininterests, float Dvdnt) {
+        float finalDvdnt;
+        finalDvdnt = finalprics * finalininterests * Dvdnt;
+        return finalDvdnt;
+    }
+
+    /**
+     * Converts a yearly percentage into a monthly fraction, for example 12 → 0.01.
+     */
+    public float calInt(float parsedininterests) {
+        float totalinterests = (parsedininterests / 12 / 100);
+        return totalinterests;
+    }
+
+    public float calMonth(float parsedyearss) {
+        float totalmonth = parsedyearss * 12;
+        return totalmonth;
+    }
+
+    /**
+     * Float parameters are unboxed here. Callers pass primitive floats, which autobox, so they are
+     * never null.
+     */
+    public float calEmi(float finalDvdnt, Float divider) {
+        float monthly_emi = finalDvdnt / divider;
+        return monthly_emi;
+    }
+
+    public float calTa(float monthly_emi, Float totalmonth) {
+        float totalamount = monthly_emi * totalmonth;
+        return totalamount;
+    }
+
+    public float calTotalInt(float totalamount, float finalprics) {
+        float totaleint = totalamount - finalprics;
+        return totaleint;
+    }
+
+    public float calTotalAmount(float finalprics, float totaleint) {
+        float Total_Pe = finalprics + totaleint;
+        return Total_Pe;
+
+
+    }
+
+    public static void hideSoftKeyboard(final Activity activity) {
+        try {
+            InputMethodManager imm =
+                    (InputMethodManager) activity
+                            .getSystemService(Activity.INPUT_METHOD_SERVICE);
+            if (imm != null)
+                imm.hideSoftInputFromWindow(
+                        Objects.requireNonNull(activity
+                                .getCurrentFocus()).getWindowToken(), 0);
+        } catch (Exception exception) {
+        }
+    }
+
+    private void initAd() {
+        MobileAds.initialize(getLifecycleActivity(), new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+        mAdView = mAdView.findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        mAdView.setAdListener(new AdListener(){
+            @Override
+            public void onAdClosed() {
+                // Code to be executed when the user is about to return
+                // to the app after tapping on an ad.
+            }
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+                // Code to be executed when an ad request fails.
+            }
+            @Override
+            public void onAdOpened() {
+                // Code to be executed when an ad opens an overlay that
+                // covers the screen.
+            }
+            @Override
+            public void onAdLoaded() {
+                // Code to be executed when an ad finishes loading.
+            }
+            @Override
+            public void onAdClicked() {
+                // Code to be executed when the user clicks on an ad.
+            }
+        });
+
+    }
+
+
+
+}
