@@ -70,7 +70,7 @@ public class BodyMassCalculaterFragment extends Fragment {
         calculate_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideSoftKeyboard(getLifecycleActivity());
+                hideSoftKeyboard(getActivity());
                 calculateBMI();
             }
         });
@@ -179,7 +179,7 @@ public class BodyMassCalculaterFragment extends Fragment {
      * attached after loadAd and none of its callbacks do anything.
      */
     private void initAd() {
-        MobileAds.initialize(getLifecycleActivity(), new OnInitializationCompleteListener() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }

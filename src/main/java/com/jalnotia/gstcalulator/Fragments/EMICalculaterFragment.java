@@ -65,7 +65,7 @@ public class EMICalculaterFragment extends Fragment {
         btn_calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideSoftKeyboard(getLifecycleActivity());
+                hideSoftKeyboard(getActivity());
                 // Fields are checked in order: principal, then rate, then years. The first empty
                 // one gets a toast and ends the click. Text that is not a number is not checked
                 // here.
@@ -207,7 +207,7 @@ public class EMICalculaterFragment extends Fragment {
     }
 
     private void initAd() {
-        MobileAds.initialize(getLifecycleActivity(), new OnInitializationCompleteListener() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }

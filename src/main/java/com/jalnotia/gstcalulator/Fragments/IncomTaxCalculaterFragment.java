@@ -69,7 +69,7 @@ public class IncomTaxCalculaterFragment extends Fragment {
         btn_calculate_income.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideSoftKeyboard(getLifecycleActivity());
+                hideSoftKeyboard(getActivity());
                 // Parsing here first means the same parse inside calculate cannot throw. Every
                 // failure shows the same toast and clears tv_tex, whether the input is empty, not
                 // digits, or above Integer.MAX_VALUE.
@@ -134,7 +134,7 @@ public class IncomTaxCalculaterFragment extends Fragment {
     }
 
     private void initAd() {
-        MobileAds.initialize(getLifecycleActivity(), new OnInitializationCompleteListener() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }

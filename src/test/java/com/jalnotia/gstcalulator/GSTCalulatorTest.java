@@ -1,0 +1,36 @@
+package com.jalnotia.gstcalulator;
+
+import static org.junit.Assert.assertEquals;
+
+import com.jalnotia.gstcalulator.Fragments.GSTCalulatorFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GSTCalulatorTest {
+
+    @Test
+    public void theLauncherOpensTheGstScreen() {
+        assertEquals(MainActivity.class.getName(), TestApp.launchIntent().getComponent().getClassName());
+        TestApp app = TestApp.start();
+        assertEquals(GSTCalulatorFragment.class, app.activity().getSupportFragmentManager()
+                .findFragmentById(R.id.container).getClass());
+    }
+
+    @Test
+    public void netPriceAndRateGiveTaxAndGrossPrice() {
+        TestApp app = TestApp.start().type(R.id.etNetPrice, "200").type(R.id.etGSTPer, "18");
+        assertEquals("36.0", app.text(R.id.etTaxAmount));
+        assertEquals("236.0", app.text(R.id.etGrossPrice));
+    }
+
+    @Test
+    public void grossPriceGivesTaxAndNetPrice() {
+        TestApp app = TestApp.start().type(R.id.etNetPrice, "200").type(R.id.etGSTPer, "18")
+                .type(R.id.etGrossPrice, "118");
+        assertEquals("18.0", app.text(R.id.etTaxAmount));
+        assertEquals("100.0", app.text(R.id.etNetPrice));
+    }
+}

@@ -1,0 +1,46 @@
+package com.jalnotia.gstcalulator;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StandardCalculaterTest {
+
+    @Test
+    public void equalShowsTheValueWithProductsFirst() {
+        TestApp app = TestApp.open(R.id.nav_standard).click(R.id.btnOne, R.id.btnTwo, R.id.btnAdd,
+                R.id.btnThree, R.id.btnMultiply, R.id.btnFour);
+        assertEquals("12+3×4", app.text(R.id.txtScreen));
+        app.click(R.id.btnEqual);
+        assertEquals("24.0", app.text(R.id.txtScreen));
+
+        app.click(R.id.btnClear);
+        assertEquals("", app.text(R.id.txtScreen));
+        app.click(R.id.btnSeven, R.id.btnDivide, R.id.btnTwo, R.id.btnEqual);
+        assertEquals("3.5", app.text(R.id.txtScreen));
+    }
+
+    @Test
+    public void aSecondDotAndAnOperatorWithNoNumberBeforeItAreIgnored() {
+        TestApp app = TestApp.open(R.id.nav_standard).click(R.id.btnSubtract, R.id.btnOne,
+                R.id.btnDot, R.id.btnFive, R.id.btnDot, R.id.btnSubtract, R.id.btnMultiply,
+                R.id.btnDot, R.id.btnFive);
+        assertEquals("1.5−.5", app.text(R.id.txtScreen));
+        app.click(R.id.btnEqual);
+        assertEquals("1.0", app.text(R.id.txtScreen));
+    }
+
+    @Test
+    public void divisionByZeroShowsErrorAndTheNextDigitStartsAfresh() {
+        TestApp app = TestApp.open(R.id.nav_standard).click(R.id.btnFive, R.id.btnDivide,
+                R.id.btnZero, R.id.btnEqual);
+        assertEquals("Error", app.text(R.id.txtScreen));
+        app.click(R.id.btnAdd);
+        assertEquals("Error", app.text(R.id.txtScreen));
+        app.click(R.id.btnSeven);
+        assertEquals("7", app.text(R.id.txtScreen));
+    }
+}
