@@ -50,11 +50,6 @@ public final class FragmentGstCalulatorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentGstCalulatorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentGstCalulatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_gst_calulator, parent, false);
