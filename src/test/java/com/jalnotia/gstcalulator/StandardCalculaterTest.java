@@ -1,6 +1,10 @@
 package com.jalnotia.gstcalulator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +20,8 @@ public class StandardCalculaterTest {
         assertEquals("12+3×4", app.text(R.id.txtScreen));
         app.click(R.id.btnEqual);
         assertEquals("24.0", app.text(R.id.txtScreen));
+        assertEachViewWithinTheScreen(app,
+                (ViewGroup) app.activity().findViewById(R.id.txtScreen).getParent());
 
         app.click(R.id.btnClear);
         assertEquals("", app.text(R.id.txtScreen));
@@ -42,5 +48,16 @@ public class StandardCalculaterTest {
         assertEquals("Error", app.text(R.id.txtScreen));
         app.click(R.id.btnSeven);
         assertEquals("7", app.text(R.id.txtScreen));
+    }
+
+    private static void assertEachViewWithinTheScreen(TestApp app, ViewGroup keys) {
+        int screenWidth = app.activity().getWindow().getDecorView().getWidth();
+        int[] at = new int[2];
+        for (int i = 0; i < keys.getChildCount(); i++) {
+            View key = keys.getChildAt(i);
+            key.getLocationOnScreen(at);
+            assertTrue("view " + i + " lies off the screen",
+                    key.getWidth() > 0 && at[0] >= 0 && at[0] + key.getWidth() <= screenWidth);
+        }
     }
 }
