@@ -30,7 +30,8 @@ public class BodyMassCalculaterTest {
     public void eachBandIncludesItsUpperBound() {
         // A height of 100 cm makes the BMI equal to the weight.
         String[][] cases = {
-                {"18.5", "18.5-very severely underweight"},
+                {"15", "15.0-very severely underweight"},
+                {"18.5", "18.5-Underweight"},
                 {"18.6", "18.6-Healthy"},
                 {"24.9", "24.9-Healthy"},
                 {"24.95", "24.95- Overweight"},
@@ -46,8 +47,12 @@ public class BodyMassCalculaterTest {
     }
 
     @Test
-    public void anEmptyFieldShowsNoResult() {
+    public void anEmptyOrNonNumberFieldShowsNoResult() {
         TestApp app = TestApp.open(R.id.nav_bmi).type(R.id.etHeight, "170").click(R.id.calculate_btn);
+        assertFalse(app.shown(R.id.lay_bmi));
+        assertTrue(app.shown(R.id.calculate_btn));
+
+        app.type(R.id.etWeight, ".").click(R.id.calculate_btn);
         assertFalse(app.shown(R.id.lay_bmi));
         assertTrue(app.shown(R.id.calculate_btn));
     }

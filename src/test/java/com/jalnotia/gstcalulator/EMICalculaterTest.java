@@ -23,11 +23,21 @@ public class EMICalculaterTest {
     }
 
     @Test
-    public void eachEmptyFieldShowsItsToastAndNoCard() {
+    public void aZeroRateSplitsThePrincipalOverTheMonths() {
+        TestApp app = TestApp.open(R.id.nav_emi).type(R.id.principal, "12000")
+                .type(R.id.interest, "0").type(R.id.years, "1").click(R.id.btn_calculate);
+        assertEquals("EMI: ₹1000.0", app.text(R.id.emi));
+        assertEquals("Total Interest for Loan: ₹0.0", app.text(R.id.interest_total));
+        assertEquals("Total Amount Payable: ₹12000.0", app.text(R.id.amount_total));
+    }
+
+    @Test
+    public void eachEmptyOrNonNumberFieldShowsItsToastAndNoCard() {
         String[][] cases = {
                 {"", "12", "1", "Enter Principal Amount"},
                 {"100000", "", "1", "Enter Interest rate per Year %"},
                 {"100000", "12", "", "Enter How Many Years?"},
+                {"100000", ".", "1", "Enter a number in each field"},
         };
         for (String[] c : cases) {
             TestApp app = TestApp.open(R.id.nav_emi).type(R.id.principal, c[0])

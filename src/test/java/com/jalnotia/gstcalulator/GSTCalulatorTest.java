@@ -6,6 +6,7 @@ import com.jalnotia.gstcalulator.Fragments.GSTCalulatorFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,9 +28,23 @@ public class GSTCalulatorTest {
     }
 
     @Test
-    public void grossPriceGivesTaxAndNetPrice() {
-        TestApp app = TestApp.start().type(R.id.etNetPrice, "200").type(R.id.etGSTPer, "18")
-                .type(R.id.etGrossPrice, "118");
+    @Config(qualifiers = "de")
+    public void aCommaDecimalLocaleStillGivesTaxAndGrossPrice() {
+        TestApp app = TestApp.start().type(R.id.etNetPrice, "200").type(R.id.etGSTPer, "18.5");
+        assertEquals("37.0", app.text(R.id.etTaxAmount));
+        assertEquals("237.0", app.text(R.id.etGrossPrice));
+    }
+
+    @Test
+    public void aLoneDecimalPointComputesNothing() {
+        TestApp app = TestApp.start().type(R.id.etGSTPer, "18").type(R.id.etNetPrice, ".")
+                .type(R.id.etGrossPrice, ".").type(R.id.etGSTPer, ".");
+        assertEquals("", app.text(R.id.etTaxAmount));
+    }
+
+    @Test
+    public void grossPriceAndRateOnAFreshScreenGiveTaxAndNetPrice() {
+        TestApp app = TestApp.start().type(R.id.etGSTPer, "18").type(R.id.etGrossPrice, "118");
         assertEquals("18.0", app.text(R.id.etTaxAmount));
         assertEquals("100.0", app.text(R.id.etNetPrice));
     }

@@ -115,8 +115,14 @@ public class BodyMassCalculaterFragment extends Fragment {
                 && weightStr != null && !"".equals(weightStr)) {
             // Height is entered in centimetres and turned into metres here. For example, 170 cm
             // and 65 kg give 65 / (1.7 × 1.7) = 65 / 2.89 ≈ 22.49.
-            float heightValue = Float.parseFloat(heightStr) / 100;
-            float weightValue = Float.parseFloat(weightStr);
+            // Text that is not a number shows nothing, as an empty field does.
+            float heightValue, weightValue;
+            try {
+                heightValue = Float.parseFloat(heightStr) / 100;
+                weightValue = Float.parseFloat(weightStr);
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             float bmi = weightValue / (heightValue * heightValue);
 
@@ -132,10 +138,13 @@ public class BodyMassCalculaterFragment extends Fragment {
 
         String bmiLabel = "";
 
-        // Each band includes its upper bound, so exactly 18.5 is in the first band, 24.9 is
-        // Healthy and 30 is Overweight. A value such as 24.95 lands in Overweight.
-        if (Float.compare(bmi, 18.5f) <= 0) {
+        // Each band includes its upper bound, so exactly 15 is very severely underweight, 18.5
+        // is Underweight, 24.9 is Healthy and 30 is Overweight. A value such as 24.95 lands in
+        // Overweight.
+        if (Float.compare(bmi, 15f) <= 0) {
             bmiLabel = "very severely underweight";
+        } else if (Float.compare(bmi, 18.5f) <= 0) {
+            bmiLabel = "Underweight";
         } else if (Float.compare(bmi, 18.5f) > 0
                 && Float.compare(bmi, 24.9f) <= 0) {
             bmiLabel = "Healthy";

@@ -67,8 +67,7 @@ public class EMICalculaterFragment extends Fragment {
             public void onClick(View v) {
                 hideSoftKeyboard(getActivity());
                 // Fields are checked in order: principal, then rate, then years. The first empty
-                // one gets a toast and ends the click. Text that is not a number is not checked
-                // here.
+                // one gets a toast and ends the click, as does text that is not a number.
                 if (principal.getText().toString().isEmpty()) {
                     Toast.makeText(getContext(), "Enter Principal Amount", Toast.LENGTH_LONG).show();
                     return;
@@ -83,9 +82,15 @@ public class EMICalculaterFragment extends Fragment {
                     String prics = principal.getText().toString();
                     String interests = interest.getText().toString();
                     String yearss = years.getText().toString();
-                    float parsedprics = Float.parseFloat(prics);
-                    float parsedininterests = Float.parseFloat(interests);
-                    float parsedyearss = Float.parseFloat(yearss);
+                    float parsedprics, parsedininterests, parsedyearss;
+                    try {
+                        parsedprics = Float.parseFloat(prics);
+                        parsedininterests = Float.parseFloat(interests);
+                        parsedyearss = Float.parseFloat(yearss);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getContext(), "Enter a number in each field", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     // Standard instalment formula, split into helper calls: EMI = P·r·(1+r)^n /
                     // ((1+r)^n − 1), where r is the monthly rate and n the number of months. The
                     // monthly rate and the month count must be computed before calDvdnt, which
@@ -99,7 +104,8 @@ public class EMICalculaterFragment extends Fragment {
                     // Example: P = 100000 at 12% for 1 year gives r = 0.01, n = 12, (1.01)^12 ≈
                     // 1.126825 and EMI ≈ 1126.825 / 0.126825 ≈ 8884.88. The total is then ≈
                     // 106618.6 and the interest ≈ 6618.6.
-                    float emii = calEmi(finalDvdnt, divider);
+                    // A zero rate leaves the divider at 0, so the principal is split evenly.
+                    float emii = divider == 0 ? finalprics / totalmonth : calEmi(finalDvdnt, divider);
                     float totalamount = calTa(emii, totalmonth);
                     float totaleint = calTotalInt(totalamount, finalprics);
                     // Adds the principal back to the interest, so this equals totalamount up to

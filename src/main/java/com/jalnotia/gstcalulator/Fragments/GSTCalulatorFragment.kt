@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.jalnotia.gstcalulator.databinding.FragmentGstCalulatorBinding
+import java.util.Locale
 
 /**
  * Keeps four linked fields in step: net price, GST percentage, tax amount and gross price. An edit
@@ -90,7 +91,7 @@ class GSTCalulatorFragment : Fragment() {
                 binding.etTaxAmount.removeTextChangedListener(taxAmountListener)
                 binding.etGrossPrice.removeTextChangedListener(grossPriceListener)
 
-                if(binding.etNetPrice.text.toString().length > 0 && binding.etGSTPer.text.length!=0)
+                if(binding.etNetPrice.text.toString().toDoubleOrNull() != null && binding.etGSTPer.text.toString().toDoubleOrNull() != null)
                 {
                     // Example: net 200 and GST 18 give tax 200 * 18 / 100 = 36.0 and gross 236.0.
                     val taxamount = binding.etNetPrice.text.toString().toDouble()
@@ -98,11 +99,11 @@ class GSTCalulatorFragment : Fragment() {
                     // The value is rounded to two decimals and turned back into a Double, so 36.00
                     // is shown as "36.0".
                     binding.etTaxAmount.setText(
-                        "" + String.format("%.2f", taxamount).toDouble()
+                        "" + String.format(Locale.ROOT, "%.2f", taxamount).toDouble()
                     )
                     binding.etGrossPrice.setText(
                         "" + String.format(
-                            "%.2f",
+                            Locale.ROOT, "%.2f",
                             binding.etNetPrice.text.toString().toDouble().plus(taxamount)
                         ).toDouble()
                     )
@@ -137,15 +138,15 @@ class GSTCalulatorFragment : Fragment() {
                 binding.etGrossPrice.removeTextChangedListener(grossPriceListener)
 
                 // Same calculation as the net-price watcher, run when the rate changes instead.
-                if(binding.etNetPrice.text.toString().length > 0 && binding.etGSTPer.text.length!=0){
+                if(binding.etNetPrice.text.toString().toDoubleOrNull() != null && binding.etGSTPer.text.toString().toDoubleOrNull() != null){
                     val taxamount = binding.etNetPrice.text.toString().toDouble()
                         .times(binding.etGSTPer.text.toString().toDouble()).div(100)
                     binding.etTaxAmount.setText(
-                        "" + String.format("%.2f", taxamount).toDouble()
+                        "" + String.format(Locale.ROOT, "%.2f", taxamount).toDouble()
                     )
                     binding.etGrossPrice.setText(
                         "" + String.format(
-                            "%.2f",
+                            Locale.ROOT, "%.2f",
                             binding.etNetPrice.text.toString().toDouble().plus(taxamount)
                         ).toDouble()
                     )
@@ -178,9 +179,8 @@ class GSTCalulatorFragment : Fragment() {
                 binding.etGSTPer.removeTextChangedListener(gstPercentageListener)
                 binding.etTaxAmount.removeTextChangedListener(taxAmountListener)
 
-                // The tax field must also be non-empty, although its value is not read here.
-                if(binding.etGrossPrice.text.toString().length > 0 && binding.etTaxAmount.text.toString().length>0
-                    && binding.etGSTPer.text.toString().length > 0)
+                if(binding.etGrossPrice.text.toString().toDoubleOrNull() != null
+                    && binding.etGSTPer.text.toString().toDoubleOrNull() != null)
                 {
                     // Example: gross 236 and GST 18 give 100 / 118 * 236 = 200, so tax is 36.0 and
                     // net is 200.0.
@@ -189,11 +189,11 @@ class GSTCalulatorFragment : Fragment() {
                     // Tax portion contained in the gross price
                     val netPrice = (grossAmount).minus(100.div(100+gstPER).times(grossAmount))
                     binding.etTaxAmount.setText(
-                        "" + String.format("%.2f", netPrice).toDouble()
+                        "" + String.format(Locale.ROOT, "%.2f", netPrice).toDouble()
                     )
                     binding.etNetPrice.setText(
                         "" + String.format(
-                            "%.2f",
+                            Locale.ROOT, "%.2f",
                            (grossAmount.minus(netPrice))
                         ).toDouble()
                     )
