@@ -21,7 +21,7 @@ class GSTCalulatorFragment : Fragment() {
 
     private lateinit var homeViewModel: HomeViewModel
     private var _binding: FragmentGstCalulatorBinding? = null
-    var netPriceListner: TextWatcher? = null
+    var netPriceListener: TextWatcher? = null
     var gstPercentageListener: TextWatcher? = null
     var grossPriceListener: TextWatcher? = null
     var taxAmountListener: TextWatcher? = null
@@ -66,7 +66,7 @@ class GSTCalulatorFragment : Fragment() {
      */
     private fun setListeners()
     {
-        netPriceListner = object : TextWatcher {
+        netPriceListener = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -94,17 +94,17 @@ class GSTCalulatorFragment : Fragment() {
                 if(binding.etNetPrice.text.toString().toDoubleOrNull() != null && binding.etGSTPer.text.toString().toDoubleOrNull() != null)
                 {
                     // Example: net 200 and GST 18 give tax 200 * 18 / 100 = 36.0 and gross 236.0.
-                    val taxamount = binding.etNetPrice.text.toString().toDouble()
+                    val taxAmount = binding.etNetPrice.text.toString().toDouble()
                         .times(binding.etGSTPer.text.toString().toDouble()).div(100)
                     // The value is rounded to two decimals and turned back into a Double, so 36.00
                     // is shown as "36.0".
                     binding.etTaxAmount.setText(
-                        "" + String.format(Locale.ROOT, "%.2f", taxamount).toDouble()
+                        "" + String.format(Locale.ROOT, "%.2f", taxAmount).toDouble()
                     )
                     binding.etGrossPrice.setText(
                         "" + String.format(
                             Locale.ROOT, "%.2f",
-                            binding.etNetPrice.text.toString().toDouble().plus(taxamount)
+                            binding.etNetPrice.text.toString().toDouble().plus(taxAmount)
                         ).toDouble()
                     )
                 }
@@ -133,21 +133,21 @@ class GSTCalulatorFragment : Fragment() {
             }
 
             override fun afterTextChanged(s: Editable) {
-                binding.etNetPrice.removeTextChangedListener(netPriceListner)
+                binding.etNetPrice.removeTextChangedListener(netPriceListener)
                 binding.etTaxAmount.removeTextChangedListener(taxAmountListener)
                 binding.etGrossPrice.removeTextChangedListener(grossPriceListener)
 
                 // Same calculation as the net-price watcher, run when the rate changes instead.
                 if(binding.etNetPrice.text.toString().toDoubleOrNull() != null && binding.etGSTPer.text.toString().toDoubleOrNull() != null){
-                    val taxamount = binding.etNetPrice.text.toString().toDouble()
+                    val taxAmount = binding.etNetPrice.text.toString().toDouble()
                         .times(binding.etGSTPer.text.toString().toDouble()).div(100)
                     binding.etTaxAmount.setText(
-                        "" + String.format(Locale.ROOT, "%.2f", taxamount).toDouble()
+                        "" + String.format(Locale.ROOT, "%.2f", taxAmount).toDouble()
                     )
                     binding.etGrossPrice.setText(
                         "" + String.format(
                             Locale.ROOT, "%.2f",
-                            binding.etNetPrice.text.toString().toDouble().plus(taxamount)
+                            binding.etNetPrice.text.toString().toDouble().plus(taxAmount)
                         ).toDouble()
                     )
                 }
@@ -175,7 +175,7 @@ class GSTCalulatorFragment : Fragment() {
             }
 
             override fun afterTextChanged(s: Editable) {
-                binding.etNetPrice.removeTextChangedListener(netPriceListner)
+                binding.etNetPrice.removeTextChangedListener(netPriceListener)
                 binding.etGSTPer.removeTextChangedListener(gstPercentageListener)
                 binding.etTaxAmount.removeTextChangedListener(taxAmountListener)
 
@@ -185,16 +185,16 @@ class GSTCalulatorFragment : Fragment() {
                     // Example: gross 236 and GST 18 give 100 / 118 * 236 = 200, so tax is 36.0 and
                     // net is 200.0.
                     val grossAmount = binding.etGrossPrice.text.toString().toDouble()
-                    val gstPER = binding.etGSTPer.text.toString().toDouble()
+                    val gstPercentage = binding.etGSTPer.text.toString().toDouble()
                     // Tax portion contained in the gross price
-                    val netPrice = (grossAmount).minus(100.div(100+gstPER).times(grossAmount))
+                    val taxAmount = grossAmount.minus(100.div(100+gstPercentage).times(grossAmount))
                     binding.etTaxAmount.setText(
-                        "" + String.format(Locale.ROOT, "%.2f", netPrice).toDouble()
+                        "" + String.format(Locale.ROOT, "%.2f", taxAmount).toDouble()
                     )
                     binding.etNetPrice.setText(
                         "" + String.format(
                             Locale.ROOT, "%.2f",
-                           (grossAmount.minus(netPrice))
+                           grossAmount.minus(taxAmount)
                         ).toDouble()
                     )
 
@@ -225,7 +225,7 @@ class GSTCalulatorFragment : Fragment() {
             override fun afterTextChanged(s: Editable) {
 
                 // Editing the tax amount recomputes nothing. It only detaches the other watchers.
-                binding.etNetPrice.removeTextChangedListener(netPriceListner)
+                binding.etNetPrice.removeTextChangedListener(netPriceListener)
                 binding.etGSTPer.removeTextChangedListener(gstPercentageListener)
                 binding.etGrossPrice.removeTextChangedListener(grossPriceListener)
 
@@ -233,7 +233,7 @@ class GSTCalulatorFragment : Fragment() {
         }
 
         // All four watchers start attached. The first edit to any field detaches the other three.
-        binding.etNetPrice.addTextChangedListener(netPriceListner)
+        binding.etNetPrice.addTextChangedListener(netPriceListener)
         binding.etGSTPer.addTextChangedListener(gstPercentageListener)
         binding.etGrossPrice.addTextChangedListener(grossPriceListener)
         binding.etTaxAmount.addTextChangedListener(taxAmountListener)
@@ -242,7 +242,7 @@ class GSTCalulatorFragment : Fragment() {
         // that field drives the calculation.
         binding.etNetPrice.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
             if(hasFocus) {
-                binding.etNetPrice.addTextChangedListener(netPriceListner)
+                binding.etNetPrice.addTextChangedListener(netPriceListener)
                 binding.etGSTPer.removeTextChangedListener(gstPercentageListener)
                 binding.etTaxAmount.removeTextChangedListener(taxAmountListener)
                 binding.etGrossPrice.removeTextChangedListener(grossPriceListener)
@@ -253,7 +253,7 @@ class GSTCalulatorFragment : Fragment() {
         binding.etGSTPer.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
             if(hasFocus) {
                 binding.etGSTPer.addTextChangedListener(gstPercentageListener)
-                binding.etNetPrice.removeTextChangedListener(netPriceListner)
+                binding.etNetPrice.removeTextChangedListener(netPriceListener)
                 binding.etTaxAmount.removeTextChangedListener(taxAmountListener)
                 binding.etGrossPrice.removeTextChangedListener(grossPriceListener)
             }
@@ -262,7 +262,7 @@ class GSTCalulatorFragment : Fragment() {
         binding.etGrossPrice.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
             if(hasFocus) {
                 binding.etGrossPrice.addTextChangedListener(grossPriceListener)
-                binding.etNetPrice.removeTextChangedListener(netPriceListner)
+                binding.etNetPrice.removeTextChangedListener(netPriceListener)
                 binding.etTaxAmount.removeTextChangedListener(taxAmountListener)
                 binding.etGSTPer.removeTextChangedListener(gstPercentageListener)
             }
@@ -271,7 +271,7 @@ class GSTCalulatorFragment : Fragment() {
         binding.etTaxAmount.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
             if(hasFocus) {
                 binding.etTaxAmount.addTextChangedListener(taxAmountListener)
-                binding.etNetPrice.removeTextChangedListener(netPriceListner)
+                binding.etNetPrice.removeTextChangedListener(netPriceListener)
                 binding.etGSTPer.removeTextChangedListener(gstPercentageListener)
                 binding.etGrossPrice.removeTextChangedListener(grossPriceListener)
             }
