@@ -133,70 +133,49 @@ public class EMICalculaterFragment extends Fragment {
      * Returns the principal unchanged.
      */
     private float calPric(float prics) {
-
-        float prices = (float) (prics);
-
-        return prices;
+        return prics;
     }
 
     /**
      * Returns (1 + monthly rate) raised to the number of months.
      */
     public float calDvdnt(float finalininterests, float totalmonth) {
-        float Dvdnt;
-        Dvdnt = (float) Math.pow(1 + finalininterests, totalmonth);
-        return Dvdnt;
+        return (float) Math.pow(1 + finalininterests, totalmonth);
     }
 
     public float calDivider(float Dvdnt) {
-        float divider;
-        divider = Dvdnt - 1;
-        return divider;
+        return Dvdnt - 1;
     }
 
     public float calFinalDvdnt(float finalprics, float finalininterests, float Dvdnt) {
-        float finalDvdnt;
-        finalDvdnt = finalprics * finalininterests * Dvdnt;
-        return finalDvdnt;
+        return finalprics * finalininterests * Dvdnt;
     }
 
     /**
      * Converts a yearly percentage into a monthly fraction, for example 12 → 0.01.
      */
     public float calInt(float parsedininterests) {
-        float totalinterests = (parsedininterests / 12 / 100);
-        return totalinterests;
+        return parsedininterests / 12 / 100;
     }
 
     public float calMonth(float parsedyearss) {
-        float totalmonth = parsedyearss * 12;
-        return totalmonth;
+        return parsedyearss * 12;
     }
 
-    /**
-     * Float parameters are unboxed here. Callers pass primitive floats, which autobox, so they are
-     * never null.
-     */
-    public float calEmi(float finalDvdnt, Float divider) {
-        float monthly_emi = finalDvdnt / divider;
-        return monthly_emi;
+    public float calEmi(float finalDvdnt, float divider) {
+        return finalDvdnt / divider;
     }
 
-    public float calTa(float monthly_emi, Float totalmonth) {
-        float totalamount = monthly_emi * totalmonth;
-        return totalamount;
+    public float calTa(float monthly_emi, float totalmonth) {
+        return monthly_emi * totalmonth;
     }
 
     public float calTotalInt(float totalamount, float finalprics) {
-        float totaleint = totalamount - finalprics;
-        return totaleint;
+        return totalamount - finalprics;
     }
 
     public float calTotalAmount(float finalprics, float totaleint) {
-        float Total_Pe = finalprics + totaleint;
-        return Total_Pe;
-
-
+        return finalprics + totaleint;
     }
 
     public static void hideSoftKeyboard(final Activity activity) {
