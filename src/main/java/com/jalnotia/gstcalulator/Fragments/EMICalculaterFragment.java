@@ -79,14 +79,14 @@ public class EMICalculaterFragment extends Fragment {
                     return;
                 } else {
 
-                    String prics = principal.getText().toString();
-                    String interests = interest.getText().toString();
-                    String yearss = years.getText().toString();
-                    float parsedprics, parsedininterests, parsedyearss;
+                    String principalText = principal.getText().toString();
+                    String interestText = interest.getText().toString();
+                    String yearsText = years.getText().toString();
+                    float parsedPrincipal, parsedInterest, parsedYears;
                     try {
-                        parsedprics = Float.parseFloat(prics);
-                        parsedininterests = Float.parseFloat(interests);
-                        parsedyearss = Float.parseFloat(yearss);
+                        parsedPrincipal = Float.parseFloat(principalText);
+                        parsedInterest = Float.parseFloat(interestText);
+                        parsedYears = Float.parseFloat(yearsText);
                     } catch (NumberFormatException e) {
                         Toast.makeText(getContext(), "Enter a number in each field", Toast.LENGTH_LONG).show();
                         return;
@@ -95,26 +95,26 @@ public class EMICalculaterFragment extends Fragment {
                     // ((1+r)^n − 1), where r is the monthly rate and n the number of months. The
                     // monthly rate and the month count must be computed before calDvdnt, which
                     // needs both.
-                    float finalprics = calPric(parsedprics);
-                    float finalininterests = calInt(parsedininterests);
-                    float totalmonth = calMonth(parsedyearss);
-                    float Dvdnt = calDvdnt(finalininterests, totalmonth);
-                    float finalDvdnt = calFinalDvdnt(finalprics, finalininterests, Dvdnt);
+                    float finalPrincipal = calPric(parsedPrincipal);
+                    float monthlyRate = calInt(parsedInterest);
+                    float totalmonth = calMonth(parsedYears);
+                    float Dvdnt = calDvdnt(monthlyRate, totalmonth);
+                    float finalDvdnt = calFinalDvdnt(finalPrincipal, monthlyRate, Dvdnt);
                     float divider = calDivider(Dvdnt);
                     // Example: P = 100000 at 12% for 1 year gives r = 0.01, n = 12, (1.01)^12 ≈
                     // 1.126825 and EMI ≈ 1126.825 / 0.126825 ≈ 8884.88. The total is then ≈
                     // 106618.6 and the interest ≈ 6618.6.
                     // A zero rate leaves the divider at 0, so the principal is split evenly.
-                    float emii = divider == 0 ? finalprics / totalmonth : calEmi(finalDvdnt, divider);
-                    float totalamount = calTa(emii, totalmonth);
-                    float totaleint = calTotalInt(totalamount, finalprics);
+                    float emi = divider == 0 ? finalPrincipal / totalmonth : calEmi(finalDvdnt, divider);
+                    float totalamount = calTa(emi, totalmonth);
+                    float totalInterest = calTotalInt(totalamount, finalPrincipal);
                     // Adds the principal back to the interest, so this equals totalamount up to
                     // float rounding.
-                    float Total_Pe = calTotalAmount(finalprics, totaleint);
+                    float totalPayable = calTotalAmount(finalPrincipal, totalInterest);
                     lay_emi.setVisibility(View.VISIBLE);
-                    emi_result.setText("EMI: ₹" + emii);
-                    interest_total.setText("Total Interest for Loan: ₹" + totaleint);
-                    amount_total.setText("Total Amount Payable: ₹" + Total_Pe);
+                    emi_result.setText("EMI: ₹" + emi);
+                    interest_total.setText("Total Interest for Loan: ₹" + totalInterest);
+                    amount_total.setText("Total Amount Payable: ₹" + totalPayable);
 
 
                     // The banner is requested only after a completed calculation, and again on
@@ -132,34 +132,34 @@ public class EMICalculaterFragment extends Fragment {
     /**
      * Returns the principal unchanged.
      */
-    private float calPric(float prics) {
-        return prics;
+    private float calPric(float parsedPrincipal) {
+        return parsedPrincipal;
     }
 
     /**
      * Returns (1 + monthly rate) raised to the number of months.
      */
-    public float calDvdnt(float finalininterests, float totalmonth) {
-        return (float) Math.pow(1 + finalininterests, totalmonth);
+    public float calDvdnt(float monthlyRate, float totalmonth) {
+        return (float) Math.pow(1 + monthlyRate, totalmonth);
     }
 
     public float calDivider(float Dvdnt) {
         return Dvdnt - 1;
     }
 
-    public float calFinalDvdnt(float finalprics, float finalininterests, float Dvdnt) {
-        return finalprics * finalininterests * Dvdnt;
+    public float calFinalDvdnt(float finalPrincipal, float monthlyRate, float Dvdnt) {
+        return finalPrincipal * monthlyRate * Dvdnt;
     }
 
     /**
      * Converts a yearly percentage into a monthly fraction, for example 12 → 0.01.
      */
-    public float calInt(float parsedininterests) {
-        return parsedininterests / 12 / 100;
+    public float calInt(float parsedInterest) {
+        return parsedInterest / 12 / 100;
     }
 
-    public float calMonth(float parsedyearss) {
-        return parsedyearss * 12;
+    public float calMonth(float parsedYears) {
+        return parsedYears * 12;
     }
 
     public float calEmi(float finalDvdnt, float divider) {
@@ -170,12 +170,12 @@ public class EMICalculaterFragment extends Fragment {
         return monthly_emi * totalmonth;
     }
 
-    public float calTotalInt(float totalamount, float finalprics) {
-        return totalamount - finalprics;
+    public float calTotalInt(float totalamount, float finalPrincipal) {
+        return totalamount - finalPrincipal;
     }
 
-    public float calTotalAmount(float finalprics, float totaleint) {
-        return finalprics + totaleint;
+    public float calTotalAmount(float finalPrincipal, float totalInterest) {
+        return finalPrincipal + totalInterest;
     }
 
     public static void hideSoftKeyboard(final Activity activity) {
