@@ -9,7 +9,7 @@ public final class BuildConfig {
 
   public static final String APPLICATION_ID = "com.gst.calulator";
 
-  public static final int VERSION_CODE = 06;
+  public static final int VERSION_CODE = 6;
 
   public static final String VERSION_NAME = "1.5";
 
